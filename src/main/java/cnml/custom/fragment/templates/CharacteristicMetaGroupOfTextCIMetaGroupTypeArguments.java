@@ -1,0 +1,13 @@
+package cnml.custom.fragment.templates;
+
+public interface CharacteristicMetaGroupOfTextCIMetaGroupTypeArguments {
+
+    public static final String FORMAT_SCHEME = "Format.scheme";
+    public static final String FORMAT_TOPICREF = "Format.topicRef";
+    public static final String MEDIATYPE_SCHEME = "MediaType.scheme";
+    public static final String MEDIATYPE_TOPICREF = "MediaType.topicRef";
+    public static final String WORDCOUNT = "WordCount";
+    public static final String LINECOUNT = "LineCount";
+    public static final String ISCDATA = "IsCDATA";
+
+}

@@ -1,0 +1,9 @@
+package cnml.custom.fragment.templates;
+
+public interface ContentItemOfImageCITypeArguments {
+
+    public static final String ID = "id";
+    public static final String HREF = "href";
+    public static final String DATACONTENT = "DataContent";
+
+}

@@ -1,0 +1,5 @@
+package cnml.custom.fragment.templates;
+
+public interface ItemOfAdvertisementItemTypeArguments {
+
+}

@@ -1,0 +1,7 @@
+package cnml.custom.fragment.templates;
+
+public interface MetaGroupOfXinhuaAdminstrativeMetaGroupTypeArguments {
+
+    public static final String ISDIRECTSEND = "IsDirectSend";
+
+}
