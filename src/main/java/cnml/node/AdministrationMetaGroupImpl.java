@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class AdministrationMetaGroupImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class CNMLImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class CharacteristicMetaGroupImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class ContributorImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class CreatorImpl extends AbstractDom4jNodeObject {
+}

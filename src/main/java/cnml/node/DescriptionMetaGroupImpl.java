@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class DescriptionMetaGroupImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class EnvelopImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class GroupRecipientImpl extends AbstractDom4jNodeObject {
+}

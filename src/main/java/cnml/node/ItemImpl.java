@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class ItemImpl extends AbstractDom4jNodeObject implements Item {
+}

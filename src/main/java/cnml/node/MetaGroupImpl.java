@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class MetaGroupImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class OrganizationImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class ProcessMetadataImpl extends AbstractDom4jNodeObject {
+}

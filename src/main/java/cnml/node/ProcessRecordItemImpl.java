@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class ProcessRecordItemImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class ProductImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,6 @@
+package cnml.node;
+
+public interface Relation {
+  public Source getSource();
+  public Target getTarget();
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class RightsMetaGroupImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,5 @@
+package cnml.node;
+
+public interface Role {
+  public String getXpathAttr();
+}

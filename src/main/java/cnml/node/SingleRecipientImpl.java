@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class SingleRecipientImpl extends AbstractDom4jNodeObject {
+}

@@ -1,0 +1,4 @@
+package cnml.node;
+
+public class SubjectCodeImpl extends AbstractDom4jNodeObject {
+}
