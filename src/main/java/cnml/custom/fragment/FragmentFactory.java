@@ -106,15 +106,7 @@ public class FragmentFactory {
       domCache.put(templateFile,doc);
     }
     node = ((Document)doc.clone()).getRootElement();
-    IDom4jNodeObject obj = null;
-    try{
-      Class implClass = Class.forName("cnml.node."+entry.getClassName()+"Impl");
-      obj = (IDom4jNodeObject)implClass.newInstance();
-    }catch(Exception e){
-      throw new FragmentException(e);
-    }
-    obj.setDomNode(node);
-    return new FragmentImpl(obj,entry);
+    return new FragmentImpl(createNode(entry.getClassName(),node),entry);
   }
   public Fragment createFragment(String type,Map values)throws FragmentException{
     Fragment frag = createFragment(type);
@@ -123,22 +115,8 @@ public class FragmentFactory {
     return frag;
   }
   public Fragment createFragmentByTemplate(String template)throws FragmentException {
-    File f = new File(template);
-    Node node = null;
-    IDom4jNodeObject obj = null;
-    try {
-      node = buildFragment(new FileInputStream(f));
-    } catch (FileNotFoundException e) {
-      throw new FragmentException("找不到自定义的模版文件："+template,e);
-    }
-    try{
-      Class implClass = Class.forName("cnml.node."+node.getName()+"Impl");
-      obj = (IDom4jNodeObject)implClass.newInstance();
-    }catch(Exception e){
-      throw new FragmentException(e);
-    }
-    obj.setDomNode(node);
-    return new FragmentImpl(obj);
+    Node node = buildFragment(template);
+    return new FragmentImpl(createNode(node.getName(),node));
   }
 
   public Fragment createFragmentByTemplate(String template,Map values)throws FragmentException {
@@ -151,10 +129,37 @@ public class FragmentFactory {
 
 
   public Fragment createFragmentByTemplate(String type,String template)throws FragmentException{
-    return null;
+    TemplateEntry entry = config.getTemplate(type);
+    if (entry == null){
+      throw new FragmentException("Cannot find fragment template of type "+type);
+    }
+    return new FragmentImpl(createNode(entry.getClassName(),buildFragment(template)),entry);
   }
   public Fragment createFragmentByTemplate(String type,String template,Map values)throws FragmentException{
-    return null;
+    Fragment frag = createFragmentByTemplate(type,template);
+    frag.setArguments(values);
+    frag.rebuild();
+    return frag;
+  }
+
+  private Node buildFragment(String template)throws FragmentException{
+    File f = new File(template);
+    try {
+      return buildFragment(new FileInputStream(f));
+    } catch (FileNotFoundException e) {
+      throw new FragmentException("找不到自定义的模版文件："+template,e);
+    }
+  }
+  private IDom4jNodeObject createNode(String className,Node node)throws FragmentException{
+    IDom4jNodeObject obj = null;
+    try{
+      Class implClass = Class.forName("cnml.node."+className+"Impl");
+      obj = (IDom4jNodeObject)implClass.newInstance();
+    }catch(Exception e){
+      throw new FragmentException(e);
+    }
+    obj.setDomNode(node);
+    return obj;
   }
 
   private Node buildFragment(InputStream in)throws FragmentException{

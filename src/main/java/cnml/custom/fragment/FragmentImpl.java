@@ -89,6 +89,7 @@ public class FragmentImpl implements Fragment{
         e = (Element) n;
         name = e.getName();
         if (CDATATags.contains(name)) {
+          e.clearContent();
           e.addCDATA(v);
           continue;
         }

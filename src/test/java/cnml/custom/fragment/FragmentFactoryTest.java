@@ -1,6 +1,7 @@
 package cnml.custom.fragment;
 
 import cnml.apiengine.baseInterface.IDom4jNodeObject;
+import cnml.custom.fragment.templates.ContentItemOfTextCITypeArguments;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -149,5 +150,37 @@ public class FragmentFactoryTest {
     } catch (FragmentException e) {
       assertTrue(e.getMessage().startsWith("找不到自定义的模版文件："));
     }
+  }
+
+  @Test
+  public void customTemplateOfPredefinedTypeTakesItsArguments() throws Exception {
+    String file = template("<ContentItem" + XSI + " xsi:type=\"TextCIType\" id=\"\"><Title/><DataContent/></ContentItem>");
+    Map values = new HashMap();
+    values.put(ContentItemOfTextCITypeArguments.ID, "c1");
+    values.put(ContentItemOfTextCITypeArguments.DATACONTENT, "正文");
+    Fragment frag = FragmentFactory.getInstance().createFragmentByTemplate(
+        FragmentFactory.FRAGMENT_ContentItem_Of_TextCIType, file, values);
+    assertEquals("cnml.node.ContentItemImpl", frag.getNode().getClass().getName());
+    assertEquals(Fragment.PREDEFINED_FRAGMENT, frag.getType());
+    assertEquals("[]", frag.getBuildMessage().toString());
+    assertEquals("c1", dom(frag).valueOf("@id"));
+    assertEquals("正文", dom(frag).valueOf("DataContent"));
+    assertNotNull(dom(frag).selectSingleNode("Title"));
+    try {
+      FragmentFactory.getInstance().createFragmentByTemplate("NoSuchType", file);
+      fail();
+    } catch (FragmentException e) {
+      assertEquals("Cannot find fragment template of type NoSuchType", e.getMessage());
+    }
+  }
+
+  @Test
+  public void rebuiltCDATAArgumentHoldsOnlyItsNewValue() throws Exception {
+    Map values = new HashMap();
+    values.put(ContentItemOfTextCITypeArguments.DATACONTENT, "first article");
+    Fragment frag = FragmentFactory.getInstance().createFragment(FragmentFactory.FRAGMENT_ContentItem_Of_TextCIType, values);
+    frag.setArgValue(ContentItemOfTextCITypeArguments.DATACONTENT, "second article");
+    frag.rebuild();
+    assertEquals("<DataContent><![CDATA[second article]]></DataContent>", dom(frag).selectSingleNode("DataContent").asXML());
   }
 }
