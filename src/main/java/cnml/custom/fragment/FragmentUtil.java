@@ -6,6 +6,7 @@ import cnml.node.Item;
 import cnml.node.Relation;
 import cnml.node.Role;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -314,13 +315,14 @@ public class FragmentUtil {
     }
 
     private static void copyChildren(Element ele,Element ele2){
-        List list = ele.elements();
+        // 复制全部内容（元素和文本），content()返回的是与元素关联的列表，先取副本
+        List list = new ArrayList(ele.content());
         for(int i=0;i<list.size();i++)
-            ele.remove((Element)list.get(i));
-        list = ele2.elements();
+            ele.remove((Node)list.get(i));
+        list = new ArrayList(ele2.content());
         for(int i=0;i<list.size();i++){
-            Element e = (Element)list.get(i);
-            ele.add((Element)e.detach());
+            Node e = (Node)list.get(i);
+            ele.add(e.detach());
         }
     }
 }

@@ -67,6 +67,9 @@ public class FragmentUtilTest {
     assertEquals("", ((Element) ((IDom4jNodeObject) text).getDomNode()).attributeValue("href"));
     FragmentUtil.appendAsChild(item, create(FragmentFactory.FRAGMENT_Relation));
     assertEquals("Relation", ((Element) ((IDom4jNodeObject) item).getDomNode()).elements().get(1).getName());
+    Object leaf = item("<Contents><ContentItem>old<Body/></ContentItem></Contents>").getNodeByXPath("Contents/ContentItem");
+    FragmentUtil.replaceNode(leaf, item("<Contents><ContentItem>a<Title/>b</ContentItem></Contents>").getNodeByXPath("Contents/ContentItem"));
+    assertEquals("<ContentItem>a<Title/>b</ContentItem>", ((Element) ((IDom4jNodeObject) leaf).getDomNode()).asXML());
   }
 
   @Test
