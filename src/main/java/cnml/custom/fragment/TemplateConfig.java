@@ -18,21 +18,11 @@ class TemplateConfig {
     private static final String CONFIG_FILE = "template_config.xml";
 
     private Map config; // fragment type 作为key,TemplateEntry作为value
-    static Class templateConfigClass;
     
     public TemplateConfig() throws TemplateConfigException {
         try {
             config = new HashMap();
-            Class clazz = templateConfigClass;
-            if (clazz == null) {
-                try {
-                    clazz = Class.forName("cnml.custom.fragment.TemplateConfig");
-                } catch (java.lang.ClassNotFoundException e) {
-                    throw new java.lang.NoClassDefFoundError(e.getMessage());
-                }
-                templateConfigClass = clazz;
-            }
-            loadFromXML(clazz.getResourceAsStream(CONFIG_FILE));
+            loadFromXML(TemplateConfig.class.getResourceAsStream(CONFIG_FILE));
         } catch (Exception e) {
             // 所有异常选择catch，统一抛出TemplateConfigException
             throw new TemplateConfigException(e.getMessage());
