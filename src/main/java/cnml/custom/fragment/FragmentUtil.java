@@ -40,7 +40,7 @@ public class FragmentUtil {
         if((target instanceof IDom4jNodeObject) && (child instanceof IDom4jNodeObject)){
                 Element targetNode = (Element)((IDom4jNodeObject)target).getDomNode();
                 Node childNode = ((IDom4jNodeObject)child).getDomNode();
-                targetNode.add((Node) childNode.detach());
+                targetNode.add(childNode.detach());
         } else 
             throw new IllegalArgumentException("\u53c2\u6570\u5fc5\u987b\u662fIDom4jNodeObject\u7684\u5bf9\u8c61\u5b9e\u4f8b.");
         return target;
@@ -176,9 +176,8 @@ public class FragmentUtil {
     }
     
     public static String buildLocalPath(String sXPath) {
-        String buildXPath = null;
+        String buildXPath = "";
         int index = -1;
-        buildXPath = "";
         while((index = sXPath.indexOf('/')) != -1){ // 此处未检查'/'会不会出现在div标签id中的情况
             int choiceIndexPos = sXPath.indexOf("[");
             String choiceIndex = "";
@@ -298,8 +297,7 @@ public class FragmentUtil {
     
     private static Integer getIndexFromXPath(String xpath) {
         String index = xpath.substring(xpath.indexOf('[')+1, xpath.indexOf(']'));
-        Integer i = new Integer(index);
-        return i;
+        return new Integer(index);
     }
 
     private static void copyAttributes(Element ele,Element ele2){
