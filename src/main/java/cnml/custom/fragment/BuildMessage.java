@@ -58,17 +58,17 @@ public class BuildMessage {
     StringBuffer buf = new StringBuffer();
     switch(getType()){
       case ERROR:
-      buf = buf.append("[错误]: ");
+      buf.append("[错误]: ");
       break;
       case WARNNING:
-      buf = buf.append("[警告]: ");
+      buf.append("[警告]: ");
       break;
       default:
-      buf = buf.append("[信息]: ");
+      buf.append("[信息]: ");
     }
-    buf = buf.append(message);
+    buf.append(message);
     if (data != null){
-      buf = buf.append("--").append(data.toString());
+      buf.append("--").append(data.toString());
     }
     return buf.toString();
   }

@@ -85,7 +85,7 @@ public class FragmentImpl implements Fragment{
       if (v == null || v.trim().equals("")) {
         buildMsg.add(BuildMessage.createWarnning("参数值为空",key));
       }
-      if (n.getNodeType() == n.ELEMENT_NODE) {
+      if (n.getNodeType() == Node.ELEMENT_NODE) {
         e = (Element) n;
         name = e.getName();
         if (CDATATags.contains(name)) {
